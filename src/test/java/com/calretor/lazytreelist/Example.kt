@@ -36,7 +36,7 @@ fun FileBrowser(folder: File) {
 }
 
 fun main(args: Array<String>) = application {
-    Window(onCloseRequest = ::exitApplication, title = "lazytreelist") {
+    Window(onCloseRequest = ::exitApplication) {
         FileBrowser(File(args.getOrElse(0) { "." }))
     }
 }
