@@ -22,9 +22,10 @@ class LazyTreeListTest {
         rule.setContent { FileBrowser(folder.root) }
         rule.onNodeWithText("+ a").performClick()
         rule.onNodeWithText("+ b").performClick()
-        rule.onNodeWithText("+ c").assertExists()
+        rule.onNodeWithText("+ c").performClick()
+        rule.onNodeWithText("- c").assertExists()
         rule.onNodeWithText("a").performClick()
-        rule.onNodeWithText("+ c").assertDoesNotExist()
+        rule.onNodeWithText("- c").assertDoesNotExist()
         rule.onNodeWithText("+ b").assertExists()
         rule.onNodeWithText("+ d").performClick()
         rule.onNodeWithText("+ b").assertDoesNotExist()
